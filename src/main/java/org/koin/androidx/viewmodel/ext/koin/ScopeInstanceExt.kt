@@ -1,0 +1,37 @@
+package org.koin.androidx.viewmodel.ext.koin
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelParameters
+import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Lazy: neither Koin nor the scope is looked up until first read, so the owner must reach Koin by
+ * then. A null receiver means Koin's default scope.
+ */
+private inline fun <reified T : ViewModel> Scope?.viewModel(
+    lifecycleOwner: LifecycleOwner,
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null
+): Lazy<T> = lazy {
+    val koin = lifecycleOwner.getKoin()
+    val scope = this@viewModel ?: koin.defaultScope
+    koin.getViewModel(ViewModelParameters(T::class, lifecycleOwner, scope, qualifier, parameters = parameters))
+}
+
+/**
+ * Eager form of viewModel: resolves at once, and a null receiver likewise means the default scope.
+ */
+private inline fun <reified T : ViewModel> Scope?.getViewModel(
+    lifecycleOwner: LifecycleOwner,
+    qualifier: Qualifier? = null,
+    noinline parameters: (() -> DefinitionParameters)? = null
+): T {
+    val koin = lifecycleOwner.getKoin()
+    val scope = this@getViewModel ?: koin.defaultScope
+    return koin.getViewModel(ViewModelParameters(T::class, lifecycleOwner, scope, qualifier, parameters = parameters))
+}

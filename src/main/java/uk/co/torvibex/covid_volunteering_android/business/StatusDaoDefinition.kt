@@ -1,0 +1,16 @@
+package uk.co.torvibex.covid_volunteering_android.business
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import uk.co.torvibex.covid_volunteering_android.business.dao.StatusDao
+
+/**
+ * Status Dao definition
+ */
+internal object StatusDaoDefinition : Function2<Scope, DefinitionParameters, StatusDao> {
+    /**
+     * Resolves VolunteeringDatabase from the scope on every invocation and returns its status()
+     * DAO.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = p1.get<VolunteeringDatabase>().status()
+}
