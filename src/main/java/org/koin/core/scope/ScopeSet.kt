@@ -33,14 +33,14 @@ data class ScopeSet(
 
         val factory = DefinitionFactory
         val scope = qualifier
-        val kind = Kind.Scope
+        val kind = Kind.Scoped
         val beanDefinition = BeanDefinition<T>(
                 name,
+                scope,
                 T::class
         ).apply {
             this.definition = definition
             this.kind = kind
-            scope?.let { setScopeName(it) }
         }
         // Declared in the module first, with override passed through, and only then tracked here
         // for release.
@@ -52,7 +52,7 @@ data class ScopeSet(
     internal fun release(instance: Scope) {
         // Only ScopeDefinitionInstance holders keep per-scope state. Each is released with a
         // context naming the scope that is closing.
-        val scopeDefinition = definitions.filter { it.instance is ScopeDefinitionInstance }
+        val scopeDefinition = definitions.filter { it.instance is ScopeDefinitionInstance<*> }
         scopeDefinition.forEach { bean ->
             bean.instance?.release(InstanceContext(scope = instance))
         }

@@ -3,6 +3,7 @@ package uk.co.torvibex.covid_volunteering_android.business
 import android.content.Context
 import android.content.SharedPreferences
 import org.koin.core.KoinComponent
+import uk.co.torvibex.covid_volunteering_android.BuildConfig
 
 /**
  * Session class; local storage unit.
@@ -15,9 +16,9 @@ class Session(val context: Context) : KoinComponent {
     private val mDeviceToken      = "Session:DeviceToken"
     private val mSubscriptionApn  = "Session:SubscriptionApn"
 
-    // Server address parts.
-    val domain   : String get() = "portal.example"
-    val scheme   : String get() = "https"
+    // Server address parts, set by the build (https and portal.example unless it says otherwise).
+    val domain   : String get() = BuildConfig.API_DOMAIN
+    val scheme   : String get() = BuildConfig.API_SCHEME
     val endpoint : String get() = "$scheme://$domain"
     val api      : String get() = "$endpoint/api/"
 

@@ -48,105 +48,43 @@ import uk.co.torvibex.covid_volunteering_android.presentation.introduction.fragm
 import uk.co.torvibex.covid_volunteering_android.presentation.introduction.fragments.login.LoginViewModel
 import uk.co.torvibex.covid_volunteering_android.presentation.introduction.fragments.resetPassword.ResetPasswordViewModel
 
-@ExperimentalCoroutinesApi
-val distributionModules = module {
-    // MARK: - SESSION
-    single(createdAtStart = false) {
-        // Key names use AES256_SIV, which is deterministic, so the same preference name always
-        // encrypts to the same stored key and lookups still work. Values use AES256_GCM. The
-        // master key lives in the Android Keystore.
-        val sharedPreferences = EncryptedSharedPreferences.create(
-            get(),
-            "NorthwindVolunteering",
-            MasterKey.Builder(get()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        )
-        // The session is rebuilt from what was saved last time; a missing token or user leaves
-        // that field null, which is how a logged-out state looks.
-        Session(
-            token = sharedPreferences.getString("token", null),
-            user = sharedPreferences.getString("user", null)?.let {
-                // The user is stored as a Gson JSON string, so User must stay readable by Gson or
-                // saved sessions will fail to load.
-                Gson().fromJson(
-                    it,
-                    User::class.java
-                )
-            },
-            sharedPreferences = sharedPreferences
-        )
-    }
-    // MARK: - DATABASE
-    single { Room.databaseBuilder(get(), VolunteeringDatabase::class.java, "NorthwindVolunteering").build() }
-    // The DAOs come from the single database instance, so every consumer shares the same Room
-    // connection.
-    single { get<VolunteeringDatabase>().getUserDao() }
-    single { get<VolunteeringDatabase>().getStatusDao() }
-    single { get<VolunteeringDatabase>().getRegionDao() }
+/**
+ * Each entry is a lazily created singleton; with override off, defining any of these types a
+ * second time fails at load.
+ */
+val distributionModules = listOf(
+    module(override = false, createdAtStart = false, moduleDeclaration = {
+        single(definition = SessionDefinition)
+        single(definition = RetrofitBuilderDefinition)
+        single(definition = VolunteeringDatabaseDefinition)
+        single(definition = UserDaoDefinition)
+        single(definition = StatusDaoDefinition)
+        single(definition = RegionDaoDefinition)
+        single(definition = PostAuthApiDefinition)
+        single(definition = PostAuthServiceDefinition)
+        single(definition = PostApprovalApiDefinition)
+        single(definition = PostApprovalServiceDefinition)
+        single(definition = PostAcceptanceApiDefinition)
+        single(definition = PostAcceptanceServiceDefinition)
+        single(definition = NotificationsApiDefinition)
+        single(definition = NotificationsServiceDefinition)
+        single(definition = AuthApiServiceDefinition)
+        single(definition = AuthServiceDefinition)
 
-    // MARK: - API
-    single<Retrofit.Builder>{
-        val client = OkHttpClient.Builder()
-            .addInterceptor(object : Interceptor {
-                @Throws(IOException::class)
-                override fun intercept(chain: Interceptor.Chain): Response {
-                    val request: Request = chain.request()
-                    var authorizedRequest: Request = request
-
-                    // The token is read from Session on every request rather than captured when
-                    // the client is built, so a token stored or cleared after login takes effect
-                    // on the next call.
-                    val token = get<Session>().token
-                    // With no token the request goes out unchanged, which is what the login and
-                    // sign-up calls need before a session exists.
-                    if (token != null) {
-                        authorizedRequest =
-                            request.newBuilder().header("Authorization", "Bearer $token")
-                                .build()
-                    }
-                    return chain.proceed(authorizedRequest)
-                }
-            })
-            .addInterceptor(HttpLoggingInterceptor())
-            .build()
-
-        // The builder is registered rather than a built Retrofit; each API below calls build() on
-        // it, so all of them share this one OkHttpClient and its interceptors.
-        Retrofit.Builder()
-            .baseUrl("https://apid.volunteering.example")
-            .addConverterFactory(GsonConverterFactory.create())
-            .client(client)
-    }
-    single { get<Retrofit.Builder>().build().create(NotificationsApi::class.java) }
-    single { NotificationsService(get(), get(), get(), get()) }
-    single { get<Retrofit.Builder>().build().create(PostAuthApi::class.java) }
-    single { PostAuthService(get(), get(), get()) }
-    single { get<Retrofit.Builder>().build().create(PostApprovalApi::class.java) }
-    single { PostApprovalService(get(), get(), get(), get()) }
-    single { get<Retrofit.Builder>().build().create(PostAcceptanceApi::class.java) }
-    single { PostAcceptanceService(get(), get(), get(), get()) }
-    single { AuthApiService(get(), get(), get(), get()) }
-
-    // MARK: - DATA
-    single { AuthService(get()) }
-
-    // MARK: - VIEW MODELS
-    viewModel { IntroductionViewModel(get(), get()) }
-    // Unlike the singles above, each view model is created fresh for each owner and kept only for
-    // that owner's lifetime.
-    viewModel { LoginViewModel(get(), get()) }
-    viewModel { CreateAccountViewModel(get(), get()) }
-    viewModel { ForgotPasswordViewModel(get(), get()) }
-    viewModel { ResetPasswordViewModel(get(), get()) }
-    viewModel { FilterViewModel(get(), get()) }
-    viewModel { CompleteProfileViewModel(get(), get()) }
-    viewModel { StatusViewModel(get(), get()) }
-    viewModel { DetailsViewModel(get(), get()) }
-    viewModel { PhotosViewModel(get(), get()) }
-    viewModel { HomeViewModel(get(), get()) }
-    viewModel { AvailableJobsViewModel(get(), get()) }
-    viewModel { AcceptedJobsViewModel(get(), get()) }
-    viewModel { JobDetailsViewModel(get(), get()) }
-    viewModel { NotesViewModel(get(), get()) }
-}
+        // Each view model is created fresh for each owner and kept only for that owner's lifetime.
+        viewModel(definition = AcceptedJobsViewModelDefinition)
+        viewModel(definition = AvailableJobsViewModelDefinition)
+        viewModel(definition = CompleteProfileViewModelDefinition)
+        viewModel(definition = CreateAccountViewModelDefinition)
+        viewModel(definition = DetailsViewModelDefinition)
+        viewModel(definition = FilterViewModelDefinition)
+        viewModel(definition = ForgotPasswordViewModelDefinition)
+        viewModel(definition = HomeViewModelDefinition)
+        viewModel(definition = IntroductionViewModelDefinition)
+        viewModel(definition = JobDetailsViewModelDefinition)
+        viewModel(definition = LoginViewModelDefinition)
+        viewModel(definition = NotesViewModelDefinition)
+        viewModel(definition = PhotosViewModelDefinition)
+        viewModel(definition = ResetPasswordViewModelDefinition)
+        viewModel(definition = StatusViewModelDefinition)
+    }))

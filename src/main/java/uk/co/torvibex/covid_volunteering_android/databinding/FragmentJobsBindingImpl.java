@@ -23,8 +23,8 @@ public class FragmentJobsBindingImpl extends FragmentJobsBinding  {
         // Maps view ids to binding slots: 1 for the tab layout and 2 for the view pager. Slot 0 is
         // the root, so mapBindings is called with 3 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.jobsTabLayout, 1);
-        sViewsWithIds.put(R.id.jobsViewPager, 2);
+        sViewsWithIds.put(R.id.jobs_tab_layout, 1);
+        sViewsWithIds.put(R.id.jobs_view_pager, 2);
     }
     // views
     @NonNull

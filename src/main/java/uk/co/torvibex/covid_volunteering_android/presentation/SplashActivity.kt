@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity() {
                     var intent = Intent(this@SplashActivity, IntroductionActivity::class.java)
                     // With no stored access token, the user has no session, so the introduction
                     // screen opens.
-                    if (session.getAccessToken() == null) {
+                    if (session.accessToken == null) {
                         intent = Intent(this@SplashActivity, IntroductionActivity::class.java)
                     } else {
                         try {

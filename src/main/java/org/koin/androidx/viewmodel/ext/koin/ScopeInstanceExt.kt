@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelParameters
 import org.koin.androidx.viewmodel.getViewModel
-import org.koin.androidx.viewmodel.ext.android.getKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -18,9 +18,9 @@ private inline fun <reified T : ViewModel> Scope?.viewModel(
     qualifier: Qualifier? = null,
     noinline parameters: (() -> DefinitionParameters)? = null
 ): Lazy<T> = lazy {
-    val koin = lifecycleOwner.getKoin()
-    val scope = this@viewModel ?: koin.defaultScope
-    koin.getViewModel(ViewModelParameters(T::class, lifecycleOwner, scope, qualifier, parameters = parameters))
+    val koin = GlobalContext.get().koin
+    val scope = this@viewModel ?: koin.rootScope
+    scope.getViewModel(ViewModelParameters(T::class, lifecycleOwner, qualifier, parameters = parameters))
 }
 
 /**
@@ -31,7 +31,7 @@ private inline fun <reified T : ViewModel> Scope?.getViewModel(
     qualifier: Qualifier? = null,
     noinline parameters: (() -> DefinitionParameters)? = null
 ): T {
-    val koin = lifecycleOwner.getKoin()
-    val scope = this@getViewModel ?: koin.defaultScope
-    return koin.getViewModel(ViewModelParameters(T::class, lifecycleOwner, scope, qualifier, parameters = parameters))
+    val koin = GlobalContext.get().koin
+    val scope = this@getViewModel ?: koin.rootScope
+    return scope.getViewModel(ViewModelParameters(T::class, lifecycleOwner, qualifier, parameters = parameters))
 }

@@ -22,32 +22,32 @@ fun handleException(e: Exception, statusObserver: MutableLiveData<State>, key: S
         )
         is NotFoundException -> statusObserver.postValue(
             State.Failed(
-                errorTitle = "Not found", errorDescription = "We couldn't find that in our records"
+                title = "Not found", message = "We couldn't find that in our records"
             )
         )
         is UnauthorizedException, is BadRequestException -> statusObserver.postValue(
             State.Failed(
-                errorType = "invalid_credentials"
+                key = "invalid_credentials"
             )
         )
         is SocketTimeoutException -> statusObserver.postValue(
             State.Failed(
-                errorTitle = "No Internet",
-                errorDescription = "Couldn't connect to the server"
+                title = "No Internet",
+                message = "Couldn't connect to the server"
             )
         )
         is ServerException -> statusObserver.postValue(
             State.Failed(
-                errorTitle = "Server Failure", errorDescription = "Server threw exception"
+                title = "Server Failure", message = "Server threw exception"
             )
         )
         is ForbiddenException -> statusObserver.postValue(
             State.Failed(
-                errorTitle = "Forbidden", errorDescription = e.message ?: "You are not allowed to access this resource"
+                title = "Forbidden", message = e.message ?: "You are not allowed to access this resource"
             )
         )
         else -> statusObserver.postValue(
-            State.Failed(errorTitle = "Whoops!", errorDescription = "We don't know what happened")
+            State.Failed(title = "Whoops!", message = "We don't know what happened")
         )
     }
 }

@@ -5,9 +5,9 @@ class Colour {
         /**
          * Computed once from hex strings when the companion is first accessed.
          */
-        var PRIMARY = getColor("#6200EE")
-        var PRIMARY_DARK = getColor("#3700B3")
-        var ACCENT = getColor("#03DAC5")
-        var WHITE = getColor("#ffffff")
+        var PRIMARY = "#6200EE".color
+        var PRIMARY_DARK = "#3700B3".color
+        var ACCENT = "#03DAC5".color
+        var WHITE = "#ffffff".color
     }
 }

@@ -75,7 +75,7 @@ fun <T : StableObject> findUpdates(
     }
 }
 
-fun Map<String, Any>.handleValidation(key: String, completed: (error: String) -> Unit) {
+fun Map<String?, Any?>.handleValidation(key: String, completed: (error: String) -> Unit) {
     val errors = this[key]
     if (errors is ArrayList<*>) {
         if (errors.isNotEmpty()) {

@@ -35,16 +35,14 @@ class CompleteProfileActivity: BaseActivity(), StatusActions, PhotosActions, Det
     private val presenter = CompleteProfilePresenter(this)
 
 
-    override fun getStateObserver(): MutableLiveData<State> = viewModel.stateObserver
+    override val stateObserver: MutableLiveData<State>
+        get() = viewModel.stateObserver
 
-    override fun getLoading(): Boolean = viewModel.loading
-
-    override fun setLoading(value: Boolean) {
-        loading = value
-        viewModel.loading = value
-    }
-
-    private var loading = false
+    override var loading: Boolean
+        get() = viewModel.loading
+        set(value) {
+            viewModel.loading = value
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -139,7 +139,7 @@ class IntroductionActivity :
                 if (exception is UnprocessableEntityException) {
                     val validationError = exception.response?.errors
                     if(validationError != null) {
-                        handleValidation(validationError, "email") {
+                        validationError.handleValidation("email") {
                             createAccountViewModel.serverEmailError = it
                             createAccountViewModel.serverError = true
                         }

@@ -45,7 +45,7 @@ class IntroductionPresenter(private val activity: IntroductionActivity) : BasePr
         if (loginViewModel.passwordErrorEnabled) return
 
         authService.login(
-            stateObserver = viewModel.stateObserver,
+            statusObserver = viewModel.stateObserver,
             username = loginViewModel.email,
             password = loginViewModel.password
         )
@@ -60,7 +60,7 @@ class IntroductionPresenter(private val activity: IntroductionActivity) : BasePr
         if (createAccountViewModel.confirmPasswordErrorEnabled) return
 
         authService.register(
-            stateObserver = viewModel.stateObserver,
+            statusObserver = viewModel.stateObserver,
             name = createAccountViewModel.name,
             email = createAccountViewModel.email,
             password = createAccountViewModel.password
@@ -71,7 +71,7 @@ class IntroductionPresenter(private val activity: IntroductionActivity) : BasePr
         val email = forgotPasswordViewModel.email
         // A blank or whitespace-only email returns silently, with no state change.
         if (email.isBlank()) return
-        authService.sendPasswordReset(observer = viewModel.stateObserver, email = email)
+        authService.sendPasswordReset(statusObserver = viewModel.stateObserver, email = email)
     }
 
     /**
@@ -79,7 +79,7 @@ class IntroductionPresenter(private val activity: IntroductionActivity) : BasePr
      */
     fun resetPassword() {
         authService.resetPassword(
-            stateObserver = viewModel.stateObserver,
+            statusObserver = viewModel.stateObserver,
             email = resetPasswordViewModel.email,
             token = resetPasswordViewModel.token,
             password = resetPasswordViewModel.password

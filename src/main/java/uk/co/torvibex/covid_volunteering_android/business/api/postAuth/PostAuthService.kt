@@ -66,7 +66,7 @@ class PostAuthService(
                 statusObserver.postValue(State.Completed("updated_details"))
             } catch (e: Exception) {
                 e.printStackTrace()
-                e.handleException(statusObserver, "update")
+                handleException(e, statusObserver, "update")
             }
         }
     }
@@ -84,7 +84,7 @@ class PostAuthService(
                 statusObserver.postValue(State.Completed("uploaded_media"))
             } catch (e: Exception) {
                 e.printStackTrace()
-                e.handleException(statusObserver)
+                handleException(e, statusObserver)
             }
         }
     }

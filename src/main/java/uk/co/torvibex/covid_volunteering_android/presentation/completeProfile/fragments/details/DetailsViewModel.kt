@@ -194,15 +194,15 @@ class DetailsViewModel: ObservableViewModel(), KoinComponent {
 
     fun getData() =
         UpdateVolunteer(
-            phoneContact = phoneNumber,
-            streetName = streetName,
-            postCode = postCode,
-            regionId = regionId,
-            atRisk = atRisk,
-            canUseTwitter = canUseTwitter,
-            canUseFacebook = canUseFacebook,
-            canUseWhatsApp = canUseWhatsApp,
-            orgOther = other,
-            volunteerOther = volunteerFor
+            phone = phoneNumber,
+            street_name = streetName,
+            postcode = postCode,
+            region_id = regionId,
+            is_at_risk = atRisk,
+            can_use_twitter = canUseTwitter,
+            can_use_facebook = canUseFacebook,
+            can_use_whatsapp = canUseWhatsApp,
+            can_use_other = other,
+            what_volunteering = volunteerFor
         )
 }

@@ -14,5 +14,5 @@ class StatusViewModel : ObservableViewModel(), KoinComponent {
      * Taken from the DAO once at construction; observers receive its values, including null, as
      * they are.
      */
-    val status: LiveData<Status?> = statusDao.live
+    val status: LiveData<Status> = statusDao.getLive()
 }

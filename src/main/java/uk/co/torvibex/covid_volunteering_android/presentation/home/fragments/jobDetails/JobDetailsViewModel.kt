@@ -15,7 +15,7 @@ class JobDetailsViewModel : ObservableViewModel(), Parcelable {
     var job: Job = Job(-1)
         set(value) {
             field = value
-            accepted = job.accepted
+            accepted = job.getAccepted()
             notifyChange()
         }
 
@@ -34,7 +34,7 @@ class JobDetailsViewModel : ObservableViewModel(), Parcelable {
     @get:Throws(ParseException::class)
     @get:Bindable
     val date: String?
-        get() = "Posted " + job.createdDate
+        get() = "Posted " + job.getCreatedDate()
 
     @get:Bindable
     val address: String?
@@ -90,7 +90,7 @@ class JobDetailsViewModel : ObservableViewModel(), Parcelable {
         get() = job.requestor_preferred_contact_method
 
     @get:Bindable
-    val contactTypeResponse: String
+    val contactTypeResponse: String?
         get() = if (contactType != null) {
             when (contactType) {
                 "Email" -> job.email_address

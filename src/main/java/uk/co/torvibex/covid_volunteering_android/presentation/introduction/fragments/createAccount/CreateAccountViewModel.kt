@@ -108,7 +108,7 @@ data class CreateAccountViewModel(
             if (!createClicked) {
                 return false
             }else{
-                if (!email.validateEmail()){
+                if (!validateEmail(email)){
                     return true
                 }
                 if (serverError) {

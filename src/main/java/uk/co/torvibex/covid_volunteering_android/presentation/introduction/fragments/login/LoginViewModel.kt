@@ -46,7 +46,7 @@ data class LoginViewModel(
             if (!loginClicked) {
                 return false
             }
-            return !email.validateEmail()
+            return !validateEmail(email)
         }
 
     @get:Bindable

@@ -10,7 +10,6 @@ data class AcceptedJobItem(
     /**
      * The job id doubles as the stable id, so ids must be unique per job.
      */
-    override fun getStableId(): Int {
-        return this.id
-    }
+    override val stableId_2: Int
+        get() = this.id
 }

@@ -123,7 +123,7 @@ class AcceptedJobsFragment : BaseFragment() {
                 output.add(item)
             }
 
-            items.findUpdates(items, output)
+            findUpdates(items, items.toList(), output)
         })
     }
 }

@@ -111,8 +111,9 @@ class AvailableJobsFragment: BaseFragment() {
             }
 
             // The local list shadows the field; the new jobs are merged into the adapter's list.
-            this.items.findUpdates(
+            findUpdates(
                 this.items,
+                this.items.toList(),
                 items
             )
 

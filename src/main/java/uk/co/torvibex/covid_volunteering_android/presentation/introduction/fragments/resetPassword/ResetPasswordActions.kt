@@ -1,0 +1,5 @@
+package uk.co.torvibex.covid_volunteering_android.presentation.introduction.fragments.resetPassword
+
+interface ResetPasswordActions {
+    fun resetPassword()
+}

@@ -1,0 +1,58 @@
+package uk.co.torvibex.covid_volunteering_android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiServer
+
+/**
+ * Each test gets the app started from its manifest and a fresh stand-in server from the seed, at
+ * the address the build gave the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = ApiServer(BuildConfig.API_DOMAIN.substringAfter(':').toInt(), "stubs/seed.json").start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        stopKoin()
+    }
+
+    inline fun <reified T> koin(): T = GlobalContext.get().koin.get()
+
+    /** Runs the main looper until the condition holds, while background work goes on. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    /** Starts, as Android would, the activity the given one asked for. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} to start") {
+            intent = intent ?: shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
