@@ -12,6 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
+import kotlinx.coroutines.runBlocking
+import uk.co.torvibex.covid_volunteering_android.business.Session
+import uk.co.torvibex.covid_volunteering_android.business.api.AuthApiService
 
 /**
  * Each test gets the app started from its manifest and a fresh stand-in server from the seed, at
@@ -33,6 +36,11 @@ abstract class AppTest {
     }
 
     inline fun <reified T> koin(): T = GlobalContext.get().koin.get()
+
+    /** Stores a session for the volunteer, as a log-in does. */
+    fun signIn(email: String, password: String) = runBlocking {
+        koin<Session>().accessToken = koin<AuthApiService>().login(email, password).access_token
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

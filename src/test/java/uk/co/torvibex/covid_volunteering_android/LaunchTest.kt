@@ -9,14 +9,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import uk.co.torvibex.covid_volunteering_android.business.Session
-import uk.co.torvibex.covid_volunteering_android.business.api.AuthApiService
 import uk.co.torvibex.covid_volunteering_android.presentation.SplashActivity
 import uk.co.torvibex.covid_volunteering_android.presentation.completeProfile.CompleteProfileActivity
 import uk.co.torvibex.covid_volunteering_android.presentation.home.HomeActivity
 import uk.co.torvibex.covid_volunteering_android.presentation.introduction.IntroductionActivity
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 
 class LaunchTest : AppTest() {
 
@@ -30,10 +27,6 @@ class LaunchTest : AppTest() {
         return splash
     }
 
-    private fun logIn(email: String, password: String) = runBlocking {
-        koin<Session>().accessToken = koin<AuthApiService>().login(email, password).access_token
-    }
-
     @Test
     fun withoutTokenTheIntroductionOpensOnItsBoundLogInForm() {
         val intro = next(launch().get(), IntroductionActivity::class.java)
@@ -44,7 +37,7 @@ class LaunchTest : AppTest() {
 
     @Test
     fun anAcceptedVolunteerGoesHomeAndTheSplashFinishesOnceCovered() {
-        logIn("alex@example.com", "secret1")
+        signIn("alex@example.com", "secret1")
         val splash = launch()
         next(splash.get(), HomeActivity::class.java)
         splash.pause()
@@ -53,13 +46,13 @@ class LaunchTest : AppTest() {
 
     @Test
     fun aVolunteerNotYetAcceptedCompletesTheProfile() {
-        logIn("nora@example.com", "secret2")
+        signIn("nora@example.com", "secret2")
         next(launch().get(), CompleteProfileActivity::class.java)
     }
 
     @Test
     fun aFailingStatusCallFallsBackToTheIntroduction() {
-        logIn("alex@example.com", "secret1")
+        signIn("alex@example.com", "secret1")
         server.setMaintenance(true)
         next(launch().get(), IntroductionActivity::class.java)
     }

@@ -12,8 +12,8 @@ interface RegionDao : BaseDao<Region> {
     suspend fun get(): Region
 
     /**
-     * Re-emits whenever the regions table changes; the list holds at most one region.
+     * Re-emits whenever the regions table changes.
      */
-    @Query("SELECT * FROM regions LIMIT 1")
+    @Query("SELECT * FROM regions")
     fun getLive(): LiveData<List<Region>>
 }
