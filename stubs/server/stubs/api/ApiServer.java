@@ -247,7 +247,7 @@ public class ApiServer {
 
     private Object login(Map<String, String> form) throws Reply {
         String username = form.get("username"), password = form.get("password");
-        if (username == null || password == null)
+        if (username == null || username.isEmpty() || password == null || password.isEmpty())
             throw new Reply(400, map("code", "invalid_request", "message", "The username and password are required."));
         Volunteer volunteer = volunteers.get(username);
         if (volunteer != null && volunteer.failedLogins >= MAX_FAILED_LOGINS)
