@@ -55,14 +55,13 @@ abstract class AppTest {
         throw AssertionError("Timed out waiting for $what")
     }
 
-    /** Starts, as Android would, the activity the given one asked for. */
+    /** Starts, as Android would, the activity of the given type that the given one asked for. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
         waitFor("${type.simpleName} to start") {
-            intent = intent ?: shadowOf(from).nextStartedActivity
-            intent != null
+            intent = shadowOf(from).nextStartedActivity
+            intent?.component?.className == type.name
         }
-        check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 }
