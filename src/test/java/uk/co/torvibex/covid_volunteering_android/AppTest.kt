@@ -3,6 +3,10 @@ package uk.co.torvibex.covid_volunteering_android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -43,6 +47,20 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun Activity.type(id: Int, text: String) {
+        findViewById<TextView>(id).setText(text)
+        idle()
+    }
+
+    fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
+
+    fun Activity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
 
     /** Runs the main looper until the condition holds, while background work goes on. */
     fun waitFor(what: String, condition: () -> Boolean) {

@@ -13,8 +13,6 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.navigation.findNavController
-import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -48,20 +46,6 @@ class CompleteProfileTest : AppTest() {
     }
 
     private fun CompleteProfileActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
-
-    private fun CompleteProfileActivity.type(id: Int, text: String) {
-        findViewById<TextView>(id).setText(text)
-        idle()
-    }
-
-    private fun CompleteProfileActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun CompleteProfileActivity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
-
-    private fun CompleteProfileActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
 
     private fun CompleteProfileActivity.fillDetails(postcode: String) {
         click(R.id.status_complete_profile_button)

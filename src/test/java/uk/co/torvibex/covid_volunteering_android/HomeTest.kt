@@ -7,7 +7,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.maps.SupportMapFragment
@@ -38,8 +37,6 @@ class HomeTest : AppTest() {
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
-    private fun HomeActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
-
     private fun HomeActivity.rows(recycler: Int): List<String> {
         val list = findViewById<RecyclerView>(recycler) ?: return emptyList()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -59,6 +56,16 @@ class HomeTest : AppTest() {
     }
 
     private fun HomeActivity.button() = findViewById<TextView>(R.id.create_account_create_button)
+
+    /** Opens an accepted job and presses the details' row the given number of rows above the button. */
+    private fun HomeActivity.pressAboveButton(job: String, requestor: String, rows: Int) {
+        waitFor("the accepted jobs") { rows(R.id.accepted_jobs_recycler).size >= 1 }
+        openRow(R.id.accepted_jobs_recycler, job)
+        waitFor("the job's details") { jobDetailsViewModel.requestor == requestor }
+        val content = button().parent as ViewGroup
+        content.getChildAt(content.indexOfChild(button()) - rows).performClick()
+        idle()
+    }
 
     private inline fun <reified T : Fragment> HomeActivity.shown(): T? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
@@ -152,11 +159,7 @@ class HomeTest : AppTest() {
         assertFalse(server.job(201).has("assigned_to"))
         assertEquals("Could not reach them", server.job(201)["notes"].asString)
 
-        home.openRow(R.id.accepted_jobs_recycler, "Garden help")
-        waitFor("the job's details") { home.jobDetailsViewModel.requestor == "Bob Black" }
-        val content = (home.button().parent as ViewGroup)
-        content.getChildAt(content.indexOfChild(home.button()) - 2).performClick()
-        idle()
+        home.pressAboveButton("Garden help", "Bob Black", 2)
         val handOver = home.shown<PopupFragment>()!!
         handOver.requireView().findViewById<TextView>(R.id.details_notes_edit_text).setText("Half the lawn done")
         idle()
@@ -168,12 +171,7 @@ class HomeTest : AppTest() {
     @Test
     fun theNotesOfAnAcceptedJobOpenInTheNotesSheet() {
         val home = open()
-        waitFor("the accepted jobs") { home.rows(R.id.accepted_jobs_recycler).size == 2 }
-        home.openRow(R.id.accepted_jobs_recycler, "Garden help")
-        waitFor("the job's details") { home.jobDetailsViewModel.requestor == "Bob Black" }
-        val content = (home.button().parent as ViewGroup)
-        content.getChildAt(content.indexOfChild(home.button()) - 4).performClick()
-        idle()
+        home.pressAboveButton("Garden help", "Bob Black", 4)
         val notes = home.shown<NotesFragment>()!!
         assertEquals("The mower is in the shed; the key is under the pot.",
             (notes.requireView() as ViewGroup).let { (it.getChildAt(0) as TextView).text.toString() })

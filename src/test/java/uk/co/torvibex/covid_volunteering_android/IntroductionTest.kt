@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.navigation.findNavController
-import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,25 +26,11 @@ class IntroductionTest : AppTest() {
     private fun open(intent: Intent? = null) =
         Robolectric.buildActivity(IntroductionActivity::class.java, intent).setup().get()
 
-    private fun IntroductionActivity.type(id: Int, text: String) {
-        findViewById<TextView>(id).setText(text)
-        idle()
-    }
-
-    private fun IntroductionActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun IntroductionActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
-
     /** Clicks the log-in form's n-th row: 3 forgot password, 5 privacy policy, 6 terms and conditions. */
     private fun IntroductionActivity.loginRow(n: Int) {
         (findViewById<View>(R.id.login_login_button).parent as ViewGroup).getChildAt(n).performClick()
         idle()
     }
-
-    private fun IntroductionActivity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
 
     private fun dialogMessage(): String? {
         idle()

@@ -1,6 +1,7 @@
 package uk.co.torvibex.covid_volunteering_android
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -24,6 +25,10 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    /** Starts the activity the intent names, as Android would. */
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
     private fun save(activity: Activity, name: String) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -38,19 +43,16 @@ class StartApp {
         val server = ApiServer(BuildConfig.API_DOMAIN.substringAfter(':').toInt(), "stubs/seed.json").start()
         try {
             val app = RuntimeEnvironment.getApplication()
-            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            val splash = Robolectric.buildActivity(Activity::class.java.classLoader!!
-                .loadClass(launcher!!.component!!.className).asSubclass(Activity::class.java), launcher).setup().get()
+            val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             save(splash, "1-splash")
             var next = shadowOf(splash).nextStartedActivity
             while (next == null) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 next = shadowOf(splash).nextStartedActivity
             }
-            val screen = Robolectric.buildActivity(Activity::class.java.classLoader!!
-                .loadClass(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            val screen = open(next)
             shadowOf(Looper.getMainLooper()).idle()
-            save(screen, "2-" + next.component!!.shortClassName.substringAfterLast('.'))
+            save(screen, "2-" + screen.javaClass.simpleName)
         } finally {
             server.stop()
             stopKoin()
