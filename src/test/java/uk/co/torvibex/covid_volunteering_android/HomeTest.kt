@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import uk.co.torvibex.covid_volunteering_android.business.api.postApproval.PostApprovalApi
 import org.junit.Assert.assertEquals
@@ -24,8 +25,10 @@ import org.robolectric.shadows.ShadowToast
 import uk.co.torvibex.covid_volunteering_android.business.Session
 import uk.co.torvibex.covid_volunteering_android.business.VolunteeringDatabase
 import uk.co.torvibex.covid_volunteering_android.business.models.Region
+import uk.co.torvibex.covid_volunteering_android.business.services.AuthService
 import uk.co.torvibex.covid_volunteering_android.presentation.home.HomeActivity
 import uk.co.torvibex.covid_volunteering_android.presentation.home.fragments.filter.FilterFragment
+import uk.co.torvibex.covid_volunteering_android.presentation.home.fragments.jobDetails.JobDetailsFragment
 import uk.co.torvibex.covid_volunteering_android.presentation.home.fragments.jobDetails.notes.NotesFragment
 import uk.co.torvibex.covid_volunteering_android.presentation.home.fragments.popup.PopupFragment
 import uk.co.torvibex.covid_volunteering_android.presentation.introduction.IntroductionActivity
@@ -114,8 +117,12 @@ class HomeTest : AppTest() {
         assertEquals(R.id.jobDetailsFragment, home.destination())
         assertEquals("Accept Job", home.button().text.toString())
         assertEquals("Weekly shopping", home.jobDetailsViewModel.description)
-        val details = home.shown<Fragment>()!!
+        val details = home.shown<JobDetailsFragment>()!!
         assertTrue(details.childFragmentManager.findFragmentById(R.id.job_details_map_fragment) is SupportMapFragment)
+        val spot = LatLng(52.2920, -1.5360)
+        assertEquals(listOf(spot), details.googleMap.markers)
+        assertEquals(spot, details.googleMap.cameraTarget)
+        assertEquals(15f, details.googleMap.zoom)
 
         home.button().performClick()
         waitFor("the accepted job") { home.button().text == "Complete Job" }
@@ -186,8 +193,11 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun theDrawerShowsTheVersionAndLogOutClearsTheSession() {
-        val home = open()
+    fun theDrawerShowsTheVersionAndLogOutClearsTheSessionAndUnregistersTheDevice() {
+        koin<Session>().deviceToken = "device-9"
+        runBlocking { koin<AuthService>().loginApi("alex@example.com", "secret1") }
+        assertTrue(server.devices().containsKey("device-9"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor("the accepted jobs") { home.rows(R.id.accepted_jobs_recycler).size == 2 }
         shadowOf(home).clickMenuItem(android.R.id.home)
         val drawerLayout = home.findViewById<DrawerLayout>(R.id.home_drawer_layout)
@@ -205,5 +215,6 @@ class HomeTest : AppTest() {
         next(home, IntroductionActivity::class.java)
         assertNull(koin<Session>().accessToken)
         assertEquals(0, runBlocking { koin<VolunteeringDatabase>().job().getAll().size })
+        assertFalse(server.devices().containsKey("device-9"))
     }
 }

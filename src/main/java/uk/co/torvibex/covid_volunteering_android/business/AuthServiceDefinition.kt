@@ -12,8 +12,7 @@ internal object AuthServiceDefinition : Function2<Scope, DefinitionParameters, A
         val session = scope.get<Session>()
         val authApiService = scope.get<AuthApiService>()
         val postAuthService = scope.get<PostAuthService>()
-        // NotificationsService has no definition in distributionModules and must come from another
-        // loaded module; AuthApiService and PostAuthService above are created on first resolve.
+        // Each service is created on first resolve.
         val notificationsService = scope.get<NotificationsService>()
         return AuthService(session, authApiService, postAuthService, notificationsService)
     }

@@ -16,6 +16,7 @@ import org.koin.android.ext.android.inject
 import uk.co.torvibex.covid_volunteering_android.business.Session
 import uk.co.torvibex.covid_volunteering_android.business.VolunteeringDatabase
 import uk.co.torvibex.covid_volunteering_android.business.api.State
+import uk.co.torvibex.covid_volunteering_android.business.api.notifications.NotificationsService
 import uk.co.torvibex.covid_volunteering_android.presentation.home.HomeActivity
 import uk.co.torvibex.covid_volunteering_android.presentation.introduction.IntroductionActivity
 import kotlin.coroutines.CoroutineContext
@@ -37,6 +38,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, StateObjects, Sta
 
     val session: Session by inject()
     internal val database: VolunteeringDatabase by inject()
+    private val notificationsService: NotificationsService by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,9 +105,11 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, StateObjects, Sta
 
     fun logout() {
         launch {
-            // The tables and session are cleared on IO before the switch to Main. finishAffinity
+            // The device is unregistered while the session still holds its subscription; the
+            // tables and session are cleared on IO before the switch to Main. finishAffinity
             // then closes this task's activities so back cannot return to them.
             database.clearAllTables()
+            notificationsService.unregister()
             session.resetValues()
             delay(250)
             withContext(Dispatchers.Main) {
