@@ -13,13 +13,17 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import uk.co.torvibex.covid_volunteering_android.business.utils.mimeType
 import uk.co.torvibex.covid_volunteering_android.presentation.completeProfile.CompleteProfileActivity
 import uk.co.torvibex.covid_volunteering_android.presentation.completeProfile.CompleteProfilePresenter
+import uk.co.torvibex.covid_volunteering_android.presentation.completeProfile.fragments.status.StatusViewModel
 import uk.co.torvibex.covid_volunteering_android.presentation.home.HomeActivity
 import java.io.File
 
@@ -89,6 +93,7 @@ class CompleteProfileTest : AppTest() {
         waitFor("the status") { activity.text(R.id.status_complete_profile_button) == "Add your details" }
         activity.click(R.id.status_complete_profile_button)
         waitFor("the details form") { activity.destination() == R.id.detailsFragment }
+        assertFalse(ViewModelProvider(activity)[StatusViewModel::class.java].status.hasObservers())
         activity.type(R.id.details_phone_number_edit_text, "12345")
         assertNull(activity.error(R.id.details_phone_number_input_layout))
         activity.click(R.id.login_login_button)
@@ -132,6 +137,7 @@ class CompleteProfileTest : AppTest() {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://pictures.test/1")))
         idle()
         assertEquals(".jpg", activity.photosViewModel.imageFile!!.extension.let { ".$it" })
+        assertNull(File("id.scan").mimeType)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.photos_use_photo).visibility)
 
         activity.click(R.id.photos_use_photo)

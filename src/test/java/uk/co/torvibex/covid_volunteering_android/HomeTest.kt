@@ -21,6 +21,7 @@ import org.junit.Test
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import uk.co.torvibex.covid_volunteering_android.business.Session
 import uk.co.torvibex.covid_volunteering_android.business.VolunteeringDatabase
@@ -35,9 +36,11 @@ import uk.co.torvibex.covid_volunteering_android.presentation.introduction.Intro
 
 class HomeTest : AppTest() {
 
-    private fun open(): HomeActivity {
+    private fun open(): HomeActivity = start().get()
+
+    private fun start(): ActivityController<HomeActivity> {
         signIn("alex@example.com", "secret1")
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup()
     }
 
     private fun HomeActivity.rows(recycler: Int): List<String> {
@@ -81,7 +84,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun theTabsListAcceptedAndAvailableJobsAndPullToRefreshReloadsThem() {
-        val home = open()
+        val home = start().recreate().get()
         waitFor("the accepted jobs") { home.rows(R.id.accepted_jobs_recycler) == listOf("Phone a neighbour / Ann White", "Garden help / Bob Black") }
         waitFor("the available jobs") { home.rows(R.id.available_jobs_recycler).size == 3 }
         assertEquals("Weekly shopping / CV32 4AB", home.rows(R.id.available_jobs_recycler)[0])
@@ -111,9 +114,11 @@ class HomeTest : AppTest() {
 
     @Test
     fun anAvailableJobIsShownWithItsMapAndAcceptingItReloadsItAsAccepted() {
-        val home = open()
-        waitFor("the available jobs") { home.rows(R.id.available_jobs_recycler).size == 3 }
-        home.openRow(R.id.available_jobs_recycler, "Weekly shopping")
+        val controller = start()
+        waitFor("the available jobs") { controller.get().rows(R.id.available_jobs_recycler).size == 3 }
+        controller.get().openRow(R.id.available_jobs_recycler, "Weekly shopping")
+        val home = controller.recreate().get()
+        idle()
         assertEquals(R.id.jobDetailsFragment, home.destination())
         assertEquals("Accept Job", home.button().text.toString())
         assertEquals("Weekly shopping", home.jobDetailsViewModel.description)
@@ -135,9 +140,13 @@ class HomeTest : AppTest() {
     @Test
     fun completingAnAcceptedJobReturnsToTheList() {
         val home = open()
+        waitFor("the available jobs") { home.rows(R.id.available_jobs_recycler).size == 3 }
+        home.openRow(R.id.available_jobs_recycler, "Weekly shopping")
+        home.onBackPressed()
         waitFor("the accepted jobs") { home.rows(R.id.accepted_jobs_recycler).size == 2 }
         home.openRow(R.id.accepted_jobs_recycler, "Phone a neighbour")
         waitFor("the job's details") { home.jobDetailsViewModel.requestor == "Ann White" }
+        assertEquals(listOf(LatLng(52.2850, -1.5350)), home.shown<JobDetailsFragment>()!!.googleMap.markers)
         assertEquals("Complete Job", home.button().text.toString())
         home.button().performClick()
         waitFor("the jobs list") { home.destination() == R.id.jobsFragment }
@@ -177,11 +186,13 @@ class HomeTest : AppTest() {
 
     @Test
     fun theNotesOfAnAcceptedJobOpenInTheNotesSheet() {
-        val home = open()
-        home.pressAboveButton("Garden help", "Bob Black", 4)
-        val notes = home.shown<NotesFragment>()!!
-        assertEquals("The mower is in the shed; the key is under the pot.",
-            (notes.requireView() as ViewGroup).let { (it.getChildAt(0) as TextView).text.toString() })
+        val controller = start()
+        controller.get().pressAboveButton("Garden help", "Bob Black", 4)
+        val notes = { home: HomeActivity -> (home.shown<NotesFragment>()!!.requireView() as ViewGroup).getChildAt(0) as TextView }
+        assertEquals("The mower is in the shed; the key is under the pot.", notes(controller.get()).text.toString())
+        val recreated = controller.recreate().get()
+        idle()
+        assertEquals("The mower is in the shed; the key is under the pot.", notes(recreated).text.toString())
     }
 
     @Test

@@ -46,7 +46,7 @@ class IntroductionTest : AppTest() {
     @Test
     fun logInStoresTheTokensRegistersTheDeviceAndOpensHome() {
         koin<Session>().deviceToken = "device-1"
-        val intro = open()
+        val intro = Robolectric.buildActivity(IntroductionActivity::class.java).setup().recreate().get()
         logIn(intro, "alex@example.com", "secret1")
         next(intro, HomeActivity::class.java)
         assertTrue(koin<Session>().accessToken!!.startsWith("Bearer "))
@@ -78,17 +78,21 @@ class IntroductionTest : AppTest() {
 
     @Test
     fun createAccountCarriesTheEmailOverMakesTheAccountAndOpensTheProfile() {
-        val intro = open()
-        intro.type(R.id.login_email_edit_text, "sam@example.com")
-        intro.click(R.id.login_create_account_button)
-        assertEquals(R.id.createAccountFragment, intro.destination())
-        assertEquals("sam@example.com", intro.findViewById<TextView>(R.id.create_account_email_edit_text).text.toString())
+        val controller = Robolectric.buildActivity(IntroductionActivity::class.java).setup()
+        controller.get().type(R.id.login_email_edit_text, "sam@example.com")
+        controller.get().click(R.id.login_create_account_button)
+        assertEquals(R.id.createAccountFragment, controller.get().destination())
+        assertEquals("sam@example.com", controller.get().findViewById<TextView>(R.id.create_account_email_edit_text).text.toString())
+        controller.get().type(R.id.create_account_email_edit_text, "samuel@example.com")
+        val intro = controller.recreate().get()
+        idle()
+        assertEquals("samuel@example.com", intro.createAccountViewModel.email)
         intro.type(R.id.create_account_name_edit_text, "Sam")
         intro.type(R.id.create_account_password_edit_text, "secret9")
         intro.type(R.id.create_account_confirm_password_edit_text, "secret9")
         intro.click(R.id.create_account_create_button)
         next(intro, CompleteProfileActivity::class.java)
-        assertEquals(1, server.status("sam@example.com"))
+        assertEquals(1, server.status("samuel@example.com"))
     }
 
     @Test

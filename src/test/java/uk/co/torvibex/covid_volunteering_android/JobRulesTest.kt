@@ -18,7 +18,7 @@ import uk.co.torvibex.covid_volunteering_android.presentation.home.fragments.pop
 class JobRulesTest {
 
     @Test
-    fun theListDiffAddsRemovesAndChangesRowsInPlace() {
+    fun theListDiffAddsRemovesMovesAndChangesRowsInPlace() {
         val rows = ObservableArrayList<StableObject>()
         val events = mutableListOf<String>()
         rows.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<StableObject>>() {
@@ -39,6 +39,10 @@ class JobRulesTest {
         events.clear()
         findUpdates(rows, rows.toList(), rows.toList())
         assertTrue(events.isEmpty())
+
+        val reordered = listOf(AvailableJobItem(4, "Walk", "CV4"), AvailableJobItem(3, "Post", "CV3"), AvailableJobItem(1, "Shopping today", "CV1"))
+        findUpdates(rows, rows.toList(), reordered)
+        assertEquals(reordered, rows)
     }
 
     @Test

@@ -48,6 +48,11 @@ class GoogleMap internal constructor(private val view: View) {
         view.invalidate()
     }
 
+    fun clear() {
+        markers.clear()
+        view.invalidate()
+    }
+
     /** Moves the camera at once: the stand-in draws no frames in between. */
     fun animateCamera(update: CameraUpdate) {
         cameraTarget = update.target

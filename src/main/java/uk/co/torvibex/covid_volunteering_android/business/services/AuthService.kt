@@ -100,7 +100,7 @@ class AuthService(
                 api.resetPassword(email, token, password)
                 statusObserver.postValue(
                     State.Completed(
-                        title = "Password reset", message = "Please check your email for a password reset link")
+                        title = "Password reset", message = "Your password has been changed")
                 )
             } catch (e : Exception) {
                 e.printStackTrace()

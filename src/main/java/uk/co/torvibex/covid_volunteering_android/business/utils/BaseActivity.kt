@@ -32,8 +32,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, StateObjects, Sta
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.IO
 
-    override val stateObserver: MutableLiveData<State>
-        get() = MutableLiveData()
+    override val stateObserver: MutableLiveData<State> = MutableLiveData()
     override var loading: Boolean = false
 
     val session: Session by inject()
@@ -92,6 +91,11 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, StateObjects, Sta
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
     }
 
     fun dialogBuilder(title: String, message: String): MaterialAlertDialogBuilder {

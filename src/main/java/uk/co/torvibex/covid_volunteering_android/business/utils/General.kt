@@ -227,7 +227,7 @@ suspend fun hasInternetConnection(): Boolean = withContext(Dispatchers.IO) {
 fun splitQuery(url: Uri): Map<String, String> {
     val query_pairs: MutableMap<String, String> =
         LinkedHashMap<String, String>()
-    val query: String = url.query!!
+    val query: String = url.query ?: ""
     val pairs: Array<String> =
         query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     for (pair in pairs) {
@@ -248,7 +248,7 @@ fun splitQuery(url: Uri): Map<String, String> {
 fun splitQuery(url: URI): Map<String, String> {
     val queryPairs: MutableMap<String, String> =
         LinkedHashMap<String, String>()
-    val query: String = url.query
+    val query: String = url.query ?: ""
     val pairs: Array<String> =
         query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     for (pair in pairs) {
@@ -345,7 +345,7 @@ val File.mimeType: MediaType?
         val extension = MimeTypeMap.getFileExtensionFromUrl(absolutePath)
         return if(extension!=null) {
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-            MediaType.parse(mimeType)
+            mimeType?.let { MediaType.parse(it) }
         } else null
     }
 

@@ -146,6 +146,7 @@ fun editable(view: TextInputEditText, editable: Boolean) {
     // Turning off focus and long-click also blocks typing and the copy/paste menu, not just the
     // look.
     view.isFocusable = editable
+    view.isFocusableInTouchMode = editable
     view.isLongClickable = editable
     view.isEnabled = editable
 }
@@ -153,6 +154,7 @@ fun editable(view: TextInputEditText, editable: Boolean) {
 @BindingAdapter(value = ["app:editable"])
 fun editable(view: EditText, editable: Boolean) {
     view.isFocusable = editable
+    view.isFocusableInTouchMode = editable
     view.isLongClickable = editable
     view.isEnabled = editable
 }

@@ -33,10 +33,10 @@ fun <T : StableObject> findUpdates(
     new: List<T>,
     cb: (item: T, add: Boolean, remove: Boolean, update: Boolean, index: Int?)-> Unit
 ) {
-    // 1: Find Objects Removed
-    val removedObjects = old - new
-    // 2: Find objects added
-    val addedObjects = new - old
+    // 1: Find Objects Removed, or moved from their place
+    val removedObjects = old.filterIndexed { index, item -> new.getOrNull(index)?.stableId != item.stableId }
+    // 2: Find objects added, or moved to their place
+    val addedObjects = new.filterIndexed { index, item -> old.getOrNull(index)?.stableId != item.stableId }
     // 3: Find objects that can be skipped i.e didnt change
     var skippableObjects: List<T> = listOf()
     // An item counts as unchanged in position only if the same stableId sits at the same index in

@@ -27,8 +27,8 @@ class DetailsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentDetailsBinding.inflate(inflater)
-        // Lets the binding observe LiveData such as the region list.
-        binding.lifecycleOwner = this
+        // Lets the binding observe LiveData such as the region list while this view lives.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.listener = listener
         return binding.root

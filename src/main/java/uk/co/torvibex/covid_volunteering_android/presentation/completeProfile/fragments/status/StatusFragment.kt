@@ -20,7 +20,7 @@ class StatusFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStatusBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // onAttach has already set listener by now, so binding it cannot hit an uninitialised
         // lateinit.

@@ -51,17 +51,17 @@ class JobDetailsFragment : BaseFragment(), OnMapReadyCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_job_details, container, false)
-        // After recreation the binding uses the copy saved under VIEW_MODEL, not the shared view
-        // model.
-        binding.viewModel = if (savedInstanceState != null) savedInstanceState.getParcelable<JobDetailsViewModel>(VIEW_MODEL) else viewModel
+        // A copy saved under VIEW_MODEL is bound if there is one; otherwise the shared view model.
+        binding.viewModel = savedInstanceState?.getParcelable<JobDetailsViewModel>(VIEW_MODEL) ?: viewModel
         binding.fragment = this
         binding.lifecycleOwner = this
         binding.listener = listener
 
         // Mirrors liveJob into viewModel.job, which onMapReady reads. postValue delivers later,
-        // not at once.
+        // not at once, so a map that is already ready places the marker again.
         viewModel.liveJob.observe(viewLifecycleOwner, {
             viewModel.job = it
+            if (::googleMap.isInitialized) onMapReady(googleMap)
         })
 
         getArgs()
@@ -120,6 +120,7 @@ class JobDetailsFragment : BaseFragment(), OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap?) {
         map?.let {
             googleMap = it
+            googleMap.clear()
 
             // Only place a marker when the job has coordinates
             val job = viewModel.job

@@ -40,7 +40,7 @@ class JobsFragment : BaseFragment() {
         val view = binding.root
 
         // A view model saved under VIEW_MODEL is restored; otherwise the fresh instance is bound.
-        binding.viewModel = if (savedInstanceState != null) savedInstanceState.getParcelable(VIEW_MODEL) else loginViewModel
+        binding.viewModel = savedInstanceState?.getParcelable(VIEW_MODEL) ?: loginViewModel
         binding.loading = false
         binding.lifecycleOwner = this
         binding.presenter = presenter
@@ -69,8 +69,9 @@ class JobsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<ViewPager>(R.id.jobs_view_pager).apply {
-            // Without an attached activity the pager is left unset
-            val fragmentManager = activity?.supportFragmentManager ?: return
+            // The pages are this fragment's children. Without an attached activity the pager is left
+            // unset
+            val fragmentManager = activity?.let { childFragmentManager } ?: return
             // The adapter is stored in the pager's tag, then read back as the pager's adapter.
             this.tag = JobsPagerAdapter(fragmentManager)
             requireView().findViewById<ViewPager>(R.id.jobs_view_pager).adapter = this.tag as JobsPagerAdapter

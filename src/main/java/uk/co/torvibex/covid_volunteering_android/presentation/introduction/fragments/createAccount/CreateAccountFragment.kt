@@ -35,14 +35,14 @@ class CreateAccountFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_account, container, false)
         val view = binding.root
-        // After a restore, the parcelled copy from the saved state is bound instead of the shared
-        // view model.
-        binding.viewModel = if (savedInstanceState != null) savedInstanceState.getParcelable(VIEW_MODEL) else viewModel
+        // After a restore, a parcelled copy from the saved state is bound if there is one; otherwise
+        // the shared view model.
+        binding.viewModel = savedInstanceState?.getParcelable(VIEW_MODEL) ?: viewModel
         binding.lifecycleOwner = this
         // listener is already set here because onAttach runs before onCreateView.
         binding.listener = listener
-        // Overwrites email with the navigation argument on every view creation.
-        viewModel.email = args.email
+        // Sets email from the navigation argument, except on a restore, which keeps what was typed.
+        if (savedInstanceState == null) viewModel.email = args.email
         return view
     }
 

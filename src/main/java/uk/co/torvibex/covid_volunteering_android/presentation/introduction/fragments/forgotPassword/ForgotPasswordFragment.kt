@@ -37,9 +37,9 @@ class ForgotPasswordFragment : BaseFragment() {
         )
         val view = binding.root
 
-        // Each time the view is created, the nav-arg email overwrites the shared value. That
-        // replaces any text typed before recreation.
-        forgotPasswordViewModel.email = args.email
+        // The nav-arg email fills the shared value, except on a restore, which keeps what was
+        // typed before recreation.
+        if (savedInstanceState == null) forgotPasswordViewModel.email = args.email
 
         binding.forgotPasswordViewModel = forgotPasswordViewModel
         binding.lifecycleOwner = this

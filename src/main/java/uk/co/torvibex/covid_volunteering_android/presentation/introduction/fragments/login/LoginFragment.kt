@@ -31,7 +31,7 @@ class LoginFragment : BaseFragment() {
         )
         val view = binding.root
 
-        binding.loginViewModel = if (savedInstanceState != null) savedInstanceState.getParcelable<LoginViewModel>(VIEW_MODEL) else loginViewModel
+        binding.loginViewModel = savedInstanceState?.getParcelable<LoginViewModel>(VIEW_MODEL) ?: loginViewModel
         // Lets the binding observe data with this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.listener = listener

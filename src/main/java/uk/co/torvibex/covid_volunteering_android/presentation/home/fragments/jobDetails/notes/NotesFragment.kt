@@ -27,11 +27,7 @@ class NotesFragment : BottomSheetDialogFragment() {
             false
         )
         val view = binding.root
-        binding.viewModel = if (savedInstanceState != null) {
-            savedInstanceState.getParcelable<NotesViewModel>(VIEW_MODEL)
-        } else {
-            viewModel
-        }
+        binding.viewModel = savedInstanceState?.getParcelable<NotesViewModel>(VIEW_MODEL) ?: viewModel
         binding.lifecycleOwner = this
         viewModel.notes = arguments?.getString(NOTES)
 

@@ -52,11 +52,12 @@ class AcceptedJobsFragment : BaseFragment() {
 
         val view = binding.root
 
-        // After a restore, the binding gets an instance rebuilt from the saved bundle.
+        // After a restore, the binding gets an instance rebuilt from the saved bundle if there is
+        // one.
         binding.viewModel =
-            if (savedInstanceState != null) savedInstanceState.getParcelable(
+            savedInstanceState?.getParcelable(
                 VIEW_MODEL
-            ) else viewModel
+            ) ?: viewModel
 
         binding.loading = false
         // Lets the layout observe LiveData exposed through the bound view model.

@@ -46,9 +46,9 @@ class AvailableJobsFragment: BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_available_jobs,container,false)
 
         binding.let {
-            // A restored state supplies its own parcelled view model; otherwise the
+            // A parcelled view model in a restored state is used if there is one; otherwise the
             // activity-scoped one is used.
-            it.viewModel = if (savedInstanceState != null) savedInstanceState.getParcelable<AvailableJobsViewModel>(VIEW_MODEL) else viewModel
+            it.viewModel = savedInstanceState?.getParcelable<AvailableJobsViewModel>(VIEW_MODEL) ?: viewModel
             it.loading = false
             it.lifecycleOwner = this
         }
