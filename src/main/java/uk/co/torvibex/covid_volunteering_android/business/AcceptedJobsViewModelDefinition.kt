@@ -8,7 +8,7 @@ internal object AcceptedJobsViewModelDefinition : (Scope, DefinitionParameters) 
 	/**
 	 * Every call yields a new AcceptedJobsViewModel, built without any values resolved from Koin.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): AcceptedJobsViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): AcceptedJobsViewModel {
 		return AcceptedJobsViewModel()
 	}
 }

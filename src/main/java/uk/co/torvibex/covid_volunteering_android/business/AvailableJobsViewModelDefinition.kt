@@ -9,7 +9,7 @@ internal object AvailableJobsViewModelDefinition : (Scope, DefinitionParameters)
 	 * Invocation constructs a fresh AvailableJobsViewModel; the scope and definition parameters
 	 * are never read.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): AvailableJobsViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): AvailableJobsViewModel {
 		return AvailableJobsViewModel()
 	}
 }

@@ -9,7 +9,7 @@ internal object CompleteProfileViewModelDefinition : (Scope, DefinitionParameter
 	 * Constructed with no arguments; neither scope nor definition parameters influence the
 	 * instance created.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): CompleteProfileViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): CompleteProfileViewModel {
 		return CompleteProfileViewModel()
 	}
 }

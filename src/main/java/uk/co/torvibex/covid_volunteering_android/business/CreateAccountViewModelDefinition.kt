@@ -9,7 +9,7 @@ internal object CreateAccountViewModelDefinition : (Scope, DefinitionParameters)
 	 * Built without constructor arguments, so nothing from the scope or definition parameters is
 	 * consulted here.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): CreateAccountViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): CreateAccountViewModel {
 		return CreateAccountViewModel()
 	}
 }

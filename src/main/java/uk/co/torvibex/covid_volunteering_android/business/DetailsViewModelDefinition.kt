@@ -8,7 +8,7 @@ internal object DetailsViewModelDefinition : (Scope, DefinitionParameters) -> De
 	/**
 	 * No constructor dependencies, so this ignores its scope and parameters and creates anew.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): DetailsViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): DetailsViewModel {
 		return DetailsViewModel()
 	}
 }

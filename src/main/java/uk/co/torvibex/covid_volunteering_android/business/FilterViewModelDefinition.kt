@@ -8,7 +8,7 @@ internal object FilterViewModelDefinition : (Scope, DefinitionParameters) -> Fil
 	/**
 	 * Returns a new FilterViewModel per call, independent of scope and parameters.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): FilterViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterViewModel {
 		return FilterViewModel()
 	}
 }

@@ -9,7 +9,7 @@ internal object ForgotPasswordViewModelDefinition : (Scope, DefinitionParameters
 	 * Each invocation yields a separate ForgotPasswordViewModel; no scope lookups or passed
 	 * parameters are involved.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): ForgotPasswordViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ForgotPasswordViewModel {
 		return ForgotPasswordViewModel()
 	}
 }

@@ -8,7 +8,7 @@ internal object HomeViewModelDefinition : (Scope, DefinitionParameters) -> HomeV
 	/**
 	 * Returns a new HomeViewModel on every call; no scope lookups occur.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): HomeViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeViewModel {
 		return HomeViewModel()
 	}
 }

@@ -9,7 +9,7 @@ internal object IntroductionViewModelDefinition : (Scope, DefinitionParameters) 
 	 * Draws nothing from the scope or the parameters; each call constructs a new
 	 * IntroductionViewModel.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): IntroductionViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): IntroductionViewModel {
 		return IntroductionViewModel()
 	}
 }

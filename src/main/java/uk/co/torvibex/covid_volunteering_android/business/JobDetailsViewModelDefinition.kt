@@ -8,7 +8,7 @@ internal object JobDetailsViewModelDefinition : (Scope, DefinitionParameters) ->
 	/**
 	 * Creates a fresh JobDetailsViewModel each call; nothing is resolved from the scope.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): JobDetailsViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): JobDetailsViewModel {
 		return JobDetailsViewModel()
 	}
 }

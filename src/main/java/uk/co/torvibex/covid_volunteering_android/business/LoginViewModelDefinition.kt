@@ -8,7 +8,7 @@ internal object LoginViewModelDefinition : (Scope, DefinitionParameters) -> Logi
 	/**
 	 * Takes no dependencies from Koin; every invocation returns a fresh LoginViewModel.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): LoginViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginViewModel {
 		return LoginViewModel()
 	}
 }

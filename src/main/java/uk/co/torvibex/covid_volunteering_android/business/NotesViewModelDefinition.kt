@@ -8,7 +8,7 @@ internal object NotesViewModelDefinition : (Scope, DefinitionParameters) -> Note
 	/**
 	 * Returns a new NotesViewModel per call, with no injected dependencies.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): NotesViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): NotesViewModel {
 		return NotesViewModel()
 	}
 }

@@ -6,10 +6,10 @@ import retrofit2.Retrofit
 import uk.co.torvibex.covid_volunteering_android.business.api.notifications.NotificationsApi
 
 internal object NotificationsApiDefinition : Function2<Scope, DefinitionParameters, NotificationsApi> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): NotificationsApi {
-        val session = p1.get<Session>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationsApi {
+        val session = scope.get<Session>()
         // Uses the session's endpoint rather than its api URL. Retrofit requires the base URL's
         // path to end in a slash.
-        return p1.get<Retrofit.Builder>().baseUrl(session.endpoint).build().create(NotificationsApi::class.java)
+        return scope.get<Retrofit.Builder>().baseUrl(session.endpoint).build().create(NotificationsApi::class.java)
     }
 }

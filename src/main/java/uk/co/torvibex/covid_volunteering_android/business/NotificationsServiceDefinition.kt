@@ -12,6 +12,6 @@ internal object NotificationsServiceDefinition : Function2<Scope, DefinitionPara
      * Both constructor arguments are resolved from the scope by the types NotificationsService's
      * constructor declares.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) =
-        NotificationsService(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        NotificationsService(scope.get(), scope.get())
 }

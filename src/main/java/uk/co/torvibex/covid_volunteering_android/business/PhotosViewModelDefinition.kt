@@ -8,7 +8,7 @@ internal object PhotosViewModelDefinition : (Scope, DefinitionParameters) -> Pho
 	/**
 	 * Each call creates a separate PhotosViewModel without fetching anything from the scope.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): PhotosViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): PhotosViewModel {
 		return PhotosViewModel()
 	}
 }

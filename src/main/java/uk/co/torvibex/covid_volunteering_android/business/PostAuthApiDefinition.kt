@@ -6,10 +6,10 @@ import retrofit2.Retrofit
 import uk.co.torvibex.covid_volunteering_android.business.api.postAuth.PostAuthApi
 
 internal object PostAuthApiDefinition : Function2<Scope, DefinitionParameters, PostAuthApi> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PostAuthApi {
-        val session = p1.get<Session>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PostAuthApi {
+        val session = scope.get<Session>()
         // Uses the session's api URL, read once here, so an instance keeps that URL even if the
         // session later changes.
-        return p1.get<Retrofit.Builder>().baseUrl(session.api).build().create(PostAuthApi::class.java)
+        return scope.get<Retrofit.Builder>().baseUrl(session.api).build().create(PostAuthApi::class.java)
     }
 }

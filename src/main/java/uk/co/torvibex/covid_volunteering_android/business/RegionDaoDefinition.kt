@@ -12,5 +12,5 @@ internal object RegionDaoDefinition : Function2<Scope, DefinitionParameters, Reg
      * Resolves VolunteeringDatabase from the scope on every invocation and returns its regions()
      * DAO.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = p1.get<VolunteeringDatabase>().regions()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = scope.get<VolunteeringDatabase>().regions()
 }

@@ -9,7 +9,7 @@ internal object ResetPasswordViewModelDefinition : (Scope, DefinitionParameters)
 	 * Needs no injected dependencies, so the scope and parameters passed in never affect the
 	 * result.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): ResetPasswordViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): ResetPasswordViewModel {
 		return ResetPasswordViewModel()
 	}
 }

@@ -9,6 +9,6 @@ internal object RetrofitBuilderDefinition : Function2<Scope, DefinitionParameter
     /**
      * BaseBuilder's argument is resolved from the scope by the type its constructor declares.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) =
-        BaseBuilder(p1.get()).builder()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) =
+        BaseBuilder(scope.get()).builder()
 }

@@ -12,5 +12,5 @@ internal object StatusDaoDefinition : Function2<Scope, DefinitionParameters, Sta
      * Resolves VolunteeringDatabase from the scope on every invocation and returns its status()
      * DAO.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = p1.get<VolunteeringDatabase>().status()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = scope.get<VolunteeringDatabase>().status()
 }

@@ -8,7 +8,7 @@ internal object StatusViewModelDefinition : (Scope, DefinitionParameters) -> Sta
 	/**
 	 * Every call gives a distinct StatusViewModel, resolving nothing from the Koin scope.
 	 */
-	override fun invoke(scope: Scope, it: DefinitionParameters): StatusViewModel {
+	override fun invoke(scope: Scope, parameters: DefinitionParameters): StatusViewModel {
 		return StatusViewModel()
 	}
 }
