@@ -3,13 +3,13 @@ package uk.co.torvibex.covid_volunteering_android.business.utils
 import com.github.nitrico.lastadapter.StableId
 
 /**
- * Adapts the Int stableId_2 to the Long id LastAdapter requires.
+ * Adapts the Int stableIntId to the Long id LastAdapter requires.
  */
 interface StableObject : StableId {
 
-    val stableId_2: Int
+    val stableIntId: Int
 
     override val stableId: Long
-        get() = stableId_2.toLong()
+        get() = stableIntId.toLong()
 
 }

@@ -10,6 +10,6 @@ data class AcceptedJobItem(
     /**
      * The job id doubles as the stable id, so ids must be unique per job.
      */
-    override val stableId_2: Int
+    override val stableIntId: Int
         get() = this.id
 }

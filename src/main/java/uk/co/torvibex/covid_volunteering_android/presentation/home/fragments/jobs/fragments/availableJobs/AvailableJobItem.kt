@@ -10,6 +10,6 @@ data class AvailableJobItem(
     /**
      * The job id is the stable id, so a job keeps the same row identity across refreshes.
      */
-    override val stableId_2: Int
+    override val stableIntId: Int
         get() = id
 }
