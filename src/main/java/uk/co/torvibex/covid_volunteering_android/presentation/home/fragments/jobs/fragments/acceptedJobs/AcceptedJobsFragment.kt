@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.nitrico.lastadapter.LastAdapter
+import uk.co.torvibex.covid_volunteering_android.BR
 import uk.co.torvibex.covid_volunteering_android.R
 import uk.co.torvibex.covid_volunteering_android.business.utils.BaseFragment
 import uk.co.torvibex.covid_volunteering_android.business.utils.StableObject
@@ -85,8 +86,7 @@ class AcceptedJobsFragment : BaseFragment() {
 
         recycler.layoutManager = LinearLayoutManager(recycler.context)
 
-        // 26 is the generated binding variable id for the item layouts
-        val adapter = LastAdapter(items, 26, true)
+        val adapter = LastAdapter(items, BR.item, true)
             .map<AcceptedJobItem, AcceptedJobsItemBinding>(R.layout.accepted_jobs_item) {
                 onBind {
                     // Every row gets the host as listener, so detail clicks reach the activity.

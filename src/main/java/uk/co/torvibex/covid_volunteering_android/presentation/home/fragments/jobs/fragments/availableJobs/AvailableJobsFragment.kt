@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 
+import uk.co.torvibex.covid_volunteering_android.BR
 import uk.co.torvibex.covid_volunteering_android.R
 import uk.co.torvibex.covid_volunteering_android.business.utils.BaseFragment
 import uk.co.torvibex.covid_volunteering_android.business.utils.StableObject
@@ -79,8 +80,7 @@ class AvailableJobsFragment: BaseFragment() {
             }
         }
 
-        // 26 is the data binding variable id the items are bound to
-        val adapter = LastAdapter(items, 26, true)
+        val adapter = LastAdapter(items, BR.item, true)
             .map<AvailableJobItem>(typeClass)
 
         adapter.into(recycler)
