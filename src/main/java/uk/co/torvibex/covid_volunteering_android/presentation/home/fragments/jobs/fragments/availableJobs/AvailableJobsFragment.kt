@@ -98,23 +98,23 @@ class AvailableJobsFragment: BaseFragment() {
 
         // Bound to the view lifecycle, so the observer is dropped with the view and requireView is
         // valid inside.
-        viewModel.liveJobs.observe(viewLifecycleOwner, Observer { it ->
+        viewModel.liveJobs.observe(viewLifecycleOwner, Observer { jobs ->
             val refresher = requireView().findViewById<SwipeRefreshLayout>(R.id.available_jobs_swipe_refresh)
             // Any delivery ends the pull-to-refresh spinner, including the result of the first
             // load.
             refresher.isRefreshing = false
 
-            val items = ArrayList<AvailableJobItem>()
+            val newItems = ArrayList<AvailableJobItem>()
 
-            it.forEach { job ->
-                items.add(AvailableJobItem(job.id, job.short_description, job.postcode))
+            jobs.forEach { job ->
+                newItems.add(AvailableJobItem(job.id, job.short_description, job.postcode))
             }
 
-            // The local list shadows the field; the new jobs are merged into the adapter's list.
+            // The new jobs are merged into the adapter's list.
             findUpdates(
-                this.items,
-                this.items.toList(),
-                items
+                items,
+                items.toList(),
+                newItems
             )
 
         })
