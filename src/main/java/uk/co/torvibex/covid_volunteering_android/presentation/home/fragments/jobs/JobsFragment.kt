@@ -21,7 +21,7 @@ import uk.co.torvibex.covid_volunteering_android.databinding.FragmentJobsBinding
 class JobsFragment : BaseFragment() {
     lateinit var binding: FragmentJobsBinding
     private val presenter = JobsPresenter(this)
-    private var loginViewModel = JobsViewModel()
+    private var viewModel = JobsViewModel()
     lateinit var listener: JobsActions
 
     companion object {
@@ -40,7 +40,7 @@ class JobsFragment : BaseFragment() {
         val view = binding.root
 
         // A view model saved under VIEW_MODEL is restored; otherwise the fresh instance is bound.
-        binding.viewModel = savedInstanceState?.getParcelable(VIEW_MODEL) ?: loginViewModel
+        binding.viewModel = savedInstanceState?.getParcelable(VIEW_MODEL) ?: viewModel
         binding.loading = false
         binding.lifecycleOwner = this
         binding.presenter = presenter
@@ -74,10 +74,10 @@ class JobsFragment : BaseFragment() {
             val fragmentManager = activity?.let { childFragmentManager } ?: return
             // The adapter is stored in the pager's tag, then read back as the pager's adapter.
             this.tag = JobsPagerAdapter(fragmentManager)
-            requireView().findViewById<ViewPager>(R.id.jobs_view_pager).adapter = this.tag as JobsPagerAdapter
+            adapter = this.tag as JobsPagerAdapter
             // With only two pages, a limit of 2 keeps both tab fragments alive while switching.
-            requireView().findViewById<ViewPager>(R.id.jobs_view_pager).offscreenPageLimit = 2
-            requireView().findViewById<TabLayout>(R.id.jobs_tab_layout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.jobs_view_pager))
+            offscreenPageLimit = 2
+            requireView().findViewById<TabLayout>(R.id.jobs_tab_layout).setupWithViewPager(this)
         }
     }
 
