@@ -42,7 +42,7 @@ class HomePresenter(private val activity: HomeActivity) : BasePresenter() {
      */
     private val postAuthService: PostAuthService by inject()
     private val postApprovalService: PostApprovalService by inject()
-    private val postAcceptedService: PostAcceptanceService by inject()
+    private val postAcceptanceService: PostAcceptanceService by inject()
 
     fun onCreate() {
         viewModel.versionCode = "1.0.3-release"
@@ -72,7 +72,7 @@ class HomePresenter(private val activity: HomeActivity) : BasePresenter() {
     }
 
     fun getAcceptedJobs() {
-        postAcceptedService.getAssignedJobs(acceptedJobsViewModel.liveJobs)
+        postAcceptanceService.getAssignedJobs(acceptedJobsViewModel.liveJobs)
     }
 
     fun acceptedJobDetailsClick(id: Int) {
@@ -82,7 +82,7 @@ class HomePresenter(private val activity: HomeActivity) : BasePresenter() {
     }
 
     fun getAcceptedJobDetails(id: Int) {
-        postAcceptedService.getAssignedJobDetails(viewModel.stateObserver, id, jobDetailsViewModel.liveJob)
+        postAcceptanceService.getAssignedJobDetails(viewModel.stateObserver, id, jobDetailsViewModel.liveJob)
     }
 
     fun acceptJob(id: Int) {
@@ -105,9 +105,9 @@ class HomePresenter(private val activity: HomeActivity) : BasePresenter() {
     fun viewNotes(notes: String) {
         NotesFragment().apply {
             arguments = Bundle().apply {
-                putString("NotesFragment:notes", notes)
+                putString(NotesFragment.NOTES, notes)
             }
-        }.show(activity.supportFragmentManager, "ActionBottomDialog")
+        }.show(activity.supportFragmentManager, NotesFragment.TAG)
     }
 
     fun logoutClick() {
