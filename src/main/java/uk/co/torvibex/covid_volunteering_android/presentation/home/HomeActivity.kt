@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.MenuItem
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -74,8 +73,7 @@ class HomeActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val inflater = layoutInflater
-        binding = HomeActivityBinding.inflate(inflater)
+        binding = HomeActivityBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.presenter = presenter
@@ -85,7 +83,7 @@ class HomeActivity : BaseActivity(),
         val topLevelDestinationIds = setOf(R.id.jobsFragment)
         val appBarConfiguration = AppBarConfiguration
             .Builder(topLevelDestinationIds)
-            .setDrawerLayout(findViewById<DrawerLayout>(R.id.home_drawer_layout))
+            .setDrawerLayout(binding.homeDrawerLayout)
             .setFallbackOnNavigateUpListener { false }
             .build()
 
@@ -95,7 +93,7 @@ class HomeActivity : BaseActivity(),
         // Closes the drawer on every destination change so it never stays open over the new
         // screen.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            findViewById<DrawerLayout>(R.id.home_drawer_layout).closeDrawers()
+            binding.homeDrawerLayout.closeDrawers()
             when (destination.id) {
                 R.id.jobsFragment -> {
                 }
@@ -113,9 +111,9 @@ class HomeActivity : BaseActivity(),
         if (item.itemId == android.R.id.home) {
             val currentDestination = navController.currentDestination
             if (currentDestination != null && currentDestination.id == R.id.jobsFragment) {
-                if (findViewById<DrawerLayout>(R.id.home_drawer_layout).isDrawerOpen(Gravity.LEFT))
-                    findViewById<DrawerLayout>(R.id.home_drawer_layout).closeDrawer(Gravity.LEFT)
-                else findViewById<DrawerLayout>(R.id.home_drawer_layout).openDrawer(Gravity.LEFT)
+                if (binding.homeDrawerLayout.isDrawerOpen(Gravity.LEFT))
+                    binding.homeDrawerLayout.closeDrawer(Gravity.LEFT)
+                else binding.homeDrawerLayout.openDrawer(Gravity.LEFT)
             } else {
                 navController.navigateUp()
             }
