@@ -33,8 +33,7 @@ class SplashActivity : BaseActivity() {
         }
         // The TaskDescription constructor taking an icon resource id needs API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            val tDesc = ActivityManager.TaskDescription(null, R.mipmap.ic_launcher)
-            setTaskDescription(tDesc)
+            setTaskDescription(ActivityManager.TaskDescription(null, R.mipmap.ic_launcher))
         }
         /* Start the next activity after the splash delay. */
         Handler().postDelayed(

@@ -101,8 +101,8 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope, KoinCompone
 
         val builder = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.mipmap.ic_launcher)
-            .setContentTitle(title.toString())
-            .setContentText(message.toString())
+            .setContentTitle(title)
+            .setContentText(message)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
