@@ -168,13 +168,13 @@ class IntroductionActivity :
     }
 
     override fun termsAndConditionsClick() {
-        val tACIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app-site.example/terms-and-conditions"))
-        startActivity(tACIntent)
+        val termsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app-site.example/terms-and-conditions"))
+        startActivity(termsIntent)
     }
 
     override fun forgotPassword() {
         val email = loginViewModel.email
-        val action = LoginFragmentDirections.actionLoginFragmentToForgotPasswordFragment(email);
+        val action = LoginFragmentDirections.actionLoginFragmentToForgotPasswordFragment(email)
         findNavController(R.id.nav_host_fragment).navigate(action)
     }
 
