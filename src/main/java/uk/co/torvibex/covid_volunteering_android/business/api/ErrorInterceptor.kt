@@ -56,7 +56,7 @@ class ErrorInterceptor(val session: Session?) : Interceptor {
             // Reading a clone leaves the buffered body intact for whoever receives the response.
             val responseBodyString: String = buffer.clone().readString(charset)
 
-            var moshi = Moshi.Builder()
+            val moshi = Moshi.Builder()
                     .add(KotlinJsonAdapterFactory())
                     .build()
 
@@ -64,7 +64,7 @@ class ErrorInterceptor(val session: Session?) : Interceptor {
             // throw.
             when (errorCode) {
                 400 -> {
-                    var adapter = moshi.adapter(BadRequestResponse::class.java)
+                    val adapter = moshi.adapter(BadRequestResponse::class.java)
                     val badRequestResponse = try {
                         adapter.fromJson(responseBodyString)
                     } catch (exception: Exception) {
@@ -75,18 +75,18 @@ class ErrorInterceptor(val session: Session?) : Interceptor {
                     throw BadRequestException(badRequestResponse)
                 }
                 401 -> {
-                    var adapter = moshi.adapter(UnauthorizedException::class.java)
+                    val adapter = moshi.adapter(UnauthorizedException::class.java)
                     // The access token is cleared before throwing, so the session no longer holds
                     // it after a 401.
                     session?.accessToken = null
                     throw adapter.fromJson(responseBodyString) as Throwable
                 }
                 403 -> {
-                    var adapter = moshi.adapter(ForbiddenResponse::class.java)
+                    val adapter = moshi.adapter(ForbiddenResponse::class.java)
                     throw ForbiddenException(adapter.fromJson(responseBodyString))
                 }
                 422 -> {
-                    var adapter = moshi.adapter(UnprocessableEntityResponse::class.java)
+                    val adapter = moshi.adapter(UnprocessableEntityResponse::class.java)
                     throw UnprocessableEntityException(adapter.fromJson(responseBodyString))
                 }
                 429 -> throw TooManyRequestsException()
