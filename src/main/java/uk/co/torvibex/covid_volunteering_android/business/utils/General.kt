@@ -109,8 +109,7 @@ val String.color: Int
 fun round(value: Double, places: Int): Double {
     if (places < 0) throw IllegalArgumentException()
     val factor = Math.pow(10.0, places.toDouble()).toLong()
-    val tmp = Math.round(value * factor)
-    return tmp.toDouble() / factor
+    return Math.round(value * factor).toDouble() / factor
 }
 
 // Calls the listener with the new selection whenever the text selection changes.
@@ -225,14 +224,14 @@ suspend fun hasInternetConnection(): Boolean = withContext(Dispatchers.IO) {
 // Split a query into components
 @Throws(UnsupportedEncodingException::class)
 fun splitQuery(url: Uri): Map<String, String> {
-    val query_pairs: MutableMap<String, String> =
+    val queryPairs: MutableMap<String, String> =
         LinkedHashMap<String, String>()
     val query: String = url.query ?: ""
     val pairs: Array<String> =
         query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     for (pair in pairs) {
         val idx = pair.indexOf("=")
-        query_pairs[URLDecoder.decode(
+        queryPairs[URLDecoder.decode(
             pair.substring(0, idx),
             "UTF-8"
         )] = URLDecoder.decode(
@@ -240,7 +239,7 @@ fun splitQuery(url: Uri): Map<String, String> {
             "UTF-8"
         )
     }
-    return query_pairs
+    return queryPairs
 }
 
 // Split a query into components
