@@ -40,7 +40,7 @@ class DetailsViewModel: ObservableViewModel(), KoinComponent {
         }
 
     /**
-     * Stays 0 until a region is picked, and becomes 0 if the picked region has a null id.
+     * Stays 0 until a region is picked.
      */
     var regionId: Int = 0
 
@@ -182,7 +182,7 @@ class DetailsViewModel: ObservableViewModel(), KoinComponent {
         override fun onItemSelected(item: Any) {
             when (item) {
                 is Region -> {
-                    regionId = item.id ?: 0
+                    regionId = item.id
                 }
             }
         }
