@@ -152,13 +152,11 @@ class JobDetailsViewModel : ObservableViewModel(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<JobDetailsViewModel> {
         override fun createFromParcel(parcel: Parcel): JobDetailsViewModel? {
-            val viewModel: JobDetailsViewModel? =
-                if (parcel.readInt() == 0) {
-                    null
-                } else {
-                    JobDetailsViewModel()
-                }
-            return viewModel
+            return if (parcel.readInt() == 0) {
+                null
+            } else {
+                JobDetailsViewModel()
+            }
         }
 
         override fun newArray(size: Int): Array<JobDetailsViewModel?> {

@@ -27,13 +27,11 @@ class NotesViewModel : ObservableViewModel(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<NotesViewModel> {
         override fun createFromParcel(parcel: Parcel): NotesViewModel? {
-            val viewModel: NotesViewModel? =
-                if (parcel.readInt() == 0) {
-                    null
-                } else {
-                    NotesViewModel()
-                }
-            return viewModel
+            return if (parcel.readInt() == 0) {
+                null
+            } else {
+                NotesViewModel()
+            }
         }
 
         override fun newArray(size: Int): Array<NotesViewModel?> {
