@@ -2,11 +2,14 @@ package uk.co.torvibex.covid_volunteering_android.business.api
 
 import android.os.Build
 
+import androidx.lifecycle.MutableLiveData
+
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.IOException
+import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
@@ -79,5 +82,51 @@ class BaseBuilder(private val session: Session?) {
                 .addConverterFactory(converterFactory)
 
         return builder
+    }
+}
+
+/**
+ * postValue allows calls from background threads. A key of "login" gives the error type
+ * "login_validation". Only the validation case passes the exception on.
+ */
+fun handleException(e: Exception, statusObserver: MutableLiveData<State>, key: String? = null) {
+    when (e) {
+        is UnprocessableEntityException -> statusObserver.postValue(
+            State.Failed(
+                if (key != null) "${key}_validation" else "validation",
+                "Invalid information",
+                "Please check through the fields again",
+                e
+            )
+        )
+        is NotFoundException -> statusObserver.postValue(
+            State.Failed(
+                title = "Not found", message = "We couldn't find that in our records"
+            )
+        )
+        is UnauthorizedException, is BadRequestException -> statusObserver.postValue(
+            State.Failed(
+                key = "invalid_credentials"
+            )
+        )
+        is SocketTimeoutException -> statusObserver.postValue(
+            State.Failed(
+                title = "No Internet",
+                message = "Couldn't connect to the server"
+            )
+        )
+        is ServerException -> statusObserver.postValue(
+            State.Failed(
+                title = "Server Failure", message = "Server threw exception"
+            )
+        )
+        is ForbiddenException -> statusObserver.postValue(
+            State.Failed(
+                title = "Forbidden", message = e.message ?: "You are not allowed to access this resource"
+            )
+        )
+        else -> statusObserver.postValue(
+            State.Failed(title = "Whoops!", message = "We don't know what happened")
+        )
     }
 }
