@@ -25,7 +25,7 @@ internal class HeaderInterceptor(
         // Keeps the part before any '-' and drops the dots, so "1.0" becomes "10" and "2.3-beta"
         // would become "23".
         var version = "1.0"
-        version = version.split('-').get(0)
+        version = version.split('-')[0]
         version = version.replace(".", "")
         requestBuilder.addHeader("Device-Version", version)
         requestBuilder.addHeader("Device-Type", "android")

@@ -111,7 +111,7 @@ data class Job(
         // writes 1,0.
         if (requestor_is_self_isolating != null) {
             parcel.writeInt(1)
-            parcel.writeInt(if (requestor_is_self_isolating!!)(1) else (0))
+            parcel.writeInt(if (requestor_is_self_isolating!!) 1 else 0)
         } else {
             parcel.writeInt(0)
         }
